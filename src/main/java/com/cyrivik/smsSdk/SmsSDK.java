@@ -91,6 +91,8 @@ public class SmsSDK implements Runnable{
 	public SmsSDK() {
 		super();
         CheckTelNumber();
+		Cocos2dxActivity.getActivity().registerReceiver(sendMessage,new IntentFilter(SENT_SMS_ACTION));
+		Cocos2dxActivity.getActivity().registerReceiver(receiver,new IntentFilter(DELIVERED_SMS_ACTION));
 	}
 
     private void CheckTelNumber()
@@ -294,8 +296,6 @@ public class SmsSDK implements Runnable{
 	{
 		Cocos2dxActivity.getActivity().getGLSurfaceView().postDelayed(new Runnable() {
 				public void run() {
-					Cocos2dxActivity.getActivity().registerReceiver(sendMessage,new IntentFilter(SENT_SMS_ACTION));
-					Cocos2dxActivity.getActivity().registerReceiver(receiver,new IntentFilter(DELIVERED_SMS_ACTION));
 					// create the sent intent
 					Intent sentIntent = new Intent(SENT_SMS_ACTION);
 					PendingIntent sentPI = PendingIntent.getBroadcast(Cocos2dxActivity.getActivity(), 0,sentIntent, 0);
