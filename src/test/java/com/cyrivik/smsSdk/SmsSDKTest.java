@@ -14,6 +14,8 @@ import com.cyrivik.muyouSdk.MuYouSdkPay;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.stream.Collectors;
 
 import org.cocos2dx.lib.Cocos2dxActivity;
 import org.junit.After;
@@ -68,10 +70,8 @@ public class SmsSDKTest {
 		sdk.Pay(1, 0);
 		assertTrue(sdk.Messaging());
 		Phone.waitFor(300);
-		assertEquals(1, ShadowLog.getLogsForTag("EgamePay").stream()
-				.filter(log -> log.msg.startsWith("pay")).count());
-		assertTrue(ShadowLog.getLogsForTag("EgamePay").stream()
-				.anyMatch(log -> log.msg.equals("pay toolsAlias=TOOL1 toolsName=300钻石")));
+		assertEquals(List.of("pay toolsAlias=TOOL1 toolsName=300钻石"), ShadowLog.getLogsForTag("EgamePay").stream()
+				.map(log -> log.msg).filter(msg -> msg.startsWith("pay")).collect(Collectors.toList()));
 		assertEquals(2, sdk.getMessageState());
 		assertFalse(sdk.Messaging());
 
