@@ -362,7 +362,6 @@ public class SmsSDK implements Runnable{
 						break;
 					default:
 						SEND_STATE  = SEND_FAIL;
-						Cocos2dxActivity.getActivity();
 						Cocos2dxActivity.progress.dismiss();
 						Cocos2dxActivity.progress = null;
 						OrderNumber = "";
@@ -377,7 +376,6 @@ public class SmsSDK implements Runnable{
     private BroadcastReceiver receiver = new BroadcastReceiver(){  
         @Override  
         public void onReceive(Context _context, Intent _intent){ 
-			Cocos2dxActivity.getActivity();
 			Cocos2dxActivity.progress.dismiss();
 			Cocos2dxActivity.progress = null;
         	if (OrderNumber.length() > 0){
@@ -409,7 +407,6 @@ public class SmsSDK implements Runnable{
 		Cocos2dxActivity.progress.show();
 		Cocos2dxActivity.getActivity().getGLSurfaceView().postDelayed(new Runnable() {
 				public void run() {
-					Cocos2dxActivity.getActivity();
 					Cocos2dxActivity.progress.dismiss();
 					Cocos2dxActivity.progress = null;
 					MuYouSdkPay.getInstance() .doMuYouPayResult(cpOrder,
