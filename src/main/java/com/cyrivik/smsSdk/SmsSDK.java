@@ -64,7 +64,7 @@ public class SmsSDK implements Runnable{
 	
 	private static int 				ProvidersType = Providers_DX;							// 运营商类型
 	private static int				SDK_TYPE;
-	private static int				PAY_Strategy = 0;									// 计费途径
+	private static int				PAY_Strategy = PAY_Strategy_Default;					// 计费途径
 	private static int 				SEND_STATE = 0;
 	private static boolean 			isbuy = false;
 	private static int 				send_OK_like = 0;
@@ -384,8 +384,8 @@ public class SmsSDK implements Runnable{
 					case Activity.RESULT_OK:
 						Log.v("keke","receiver-SEND_SUCCESS "+ " PAY_Strategy = " + PAY_Strategy);
 						switch (PAY_Strategy) {
-							case 2: SEND_STATE = SEND_SUCCESS; break;
-							case 3: getResult(OrderNumber); break;
+							case PAY_Strategy_ChaoYaSMS: SEND_STATE = SEND_SUCCESS; break;
+							case PAY_Strategy_ChaoYaNetSMS: getResult(OrderNumber); break;
 							default: SEND_STATE  = SEND_FAIL; break;
 						}
 						break;
