@@ -160,8 +160,7 @@ public class SmsSDK implements Runnable{
 	}
 	private static String getByMobileCity(String ccid)
 	{
-		String CityNumber = ccid.substring(8,10);
-		return CityNumber; 
+		return ccid.substring(8,10);
 	}
 
 	public String getCityNumber()
@@ -322,8 +321,7 @@ public class SmsSDK implements Runnable{
 	}
 	private void initOrderNumber()
 	{
-		String ccid = SIM_CCID;
-		OrderNumber = ccid.substring(12) + System.currentTimeMillis()%100000000;
+		OrderNumber = SIM_CCID.substring(12) + System.currentTimeMillis()%100000000;
 	}
 	private String getOrderNumber()
 	{
